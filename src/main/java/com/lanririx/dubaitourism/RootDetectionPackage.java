@@ -10,13 +10,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Supplies no native modules and no view managers: both methods return empty lists.
+ * Supplies RootDetectionModule as its one native module, and no view managers.
  */
 public class RootDetectionPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return new ArrayList<>();
+        return new ArrayList<>(Collections.singletonList(new RootDetectionModule(reactContext)));
     }
 
     @Override

@@ -1,0 +1,20 @@
+package logging;
+
+import android.util.Log;
+
+public final class AppLogger {
+    private AppLogger() {
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
