@@ -161,7 +161,7 @@ public abstract class ProofOfWorkSolver {
         powFinished();
     }
 
-    static boolean hasLeadingZeroBits(byte[] hash, int bits) {
+    private static boolean hasLeadingZeroBits(byte[] hash, int bits) {
         for (int bit = 0; bit < bits; bit++) {
             if ((hash[bit / 8] & (0x80 >>> (bit % 8))) != 0) {
                 return false;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class CryptoChallengeTest {
 
     @Test
     public void wholeChallengeSolvesWithSmallestNoncesThenFailsTheHiddenSubmission() throws Exception {
-        int difficulty = 8;
+        int difficulty = 10;
         ChallengeServer server = new ChallengeServer(0, difficulty, 10, 300, 60000);
         ChallengeExample.RecordingDialog dialog = show(server.getUrl());
         idleUntilClosed(dialog);
@@ -55,17 +56,22 @@ public class CryptoChallengeTest {
             long nonce = Long.parseLong(nonces[step - 1]);
             for (long n = 0; n <= nonce; n++) {
                 byte[] hash = sha256.digest((proof[0] + ":" + step + ":" + n).getBytes(StandardCharsets.UTF_8));
-                assertEquals(n == nonce, ProofOfWorkSolver.hasLeadingZeroBits(hash, difficulty));
+                assertEquals(n == nonce, new BigInteger(1, hash).bitLength() <= 256 - difficulty);
             }
         }
     }
 
     @Test
-    public void cancelWhileSolvingClosesWithoutFailure() throws Exception {
+    public void cancelOrBackWhileSolvingClosesWithoutFailure() throws Exception {
         ChallengeServer server = new ChallengeServer(0, 40, 10, 300, 60000);
         CCADialog dialog = show(server.getUrl());
         Thread.sleep(300);
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleUntilClosed(dialog);
+
+        dialog = show(server.getUrl());
+        Thread.sleep(300);
+        dialog.onBackPressed();
         idleUntilClosed(dialog);
         server.stop();
 
