@@ -226,8 +226,10 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
                         return false;
                     }
                     if (result) {
-                        token = jsonObject.getString(StringDecryptor.decrypt(""));
-                        tokenExpiryMillis = System.currentTimeMillis() + getTtl() * 1000L;
+                        synchronized (this) {
+                            token = jsonObject.getString(StringDecryptor.decrypt(""));
+                            tokenExpiryMillis = System.currentTimeMillis() + getTtl() * 1000L;
+                        }
                     } else if (jsonObject.has(StringDecryptor.decrypt(""))) {
                         // The server asks for another round: restart with the new parameter
                         extraParam = jsonObject.getString(StringDecryptor.decrypt(""));
@@ -237,6 +239,7 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
                         return false;
                     } else {
                         result = false;
+                        failureMessage = StringDecryptor.decrypt("");
                     }
                     AppLogger.d(logTag, StringDecryptor.decrypt("") + result + StringDecryptor.decrypt("") + (token == null ? null : "***") + StringDecryptor.decrypt("") + failureMessage + StringDecryptor.decrypt("") + extraParam);
                 } else {

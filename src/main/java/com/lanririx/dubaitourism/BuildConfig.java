@@ -10,6 +10,6 @@ public final class BuildConfig {
   public static final boolean IS_HERMES_ENABLED = Boolean.parseBoolean("true");
   public static final String MYAPP_UPLOAD_STORE_FILE = "DTCM.keystore";
   public static final String MYAPP_UPLOAD_KEY_ALIAS = "dtcm";
-  public static final String MYAPP_UPLOAD_STORE_PASSWORD = "<upload-store-password>";
-  public static final String MYAPP_UPLOAD_KEY_PASSWORD = "<upload-key-password>";
+  public static final String MYAPP_UPLOAD_STORE_PASSWORD = System.getenv("MYAPP_UPLOAD_STORE_PASSWORD");
+  public static final String MYAPP_UPLOAD_KEY_PASSWORD = System.getenv("MYAPP_UPLOAD_KEY_PASSWORD");
 }
