@@ -21,7 +21,6 @@ import org.json.JSONObject;
  */
 public abstract class ProofOfWorkSolver {
     private final AtomicInteger state = new AtomicInteger(0);
-    private Application application;
     private String baseUrl;
     private volatile String powData;
     private volatile long ttl;
@@ -49,7 +48,6 @@ public abstract class ProofOfWorkSolver {
     }
 
     void configurePoW(Application application, String baseUrl) {
-        this.application = application;
         this.baseUrl = baseUrl;
     }
 
