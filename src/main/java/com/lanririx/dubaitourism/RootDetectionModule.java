@@ -20,13 +20,13 @@ public class RootDetectionModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void sayHi(Callback args, Callback ios) {
+    public void sayHi(Callback errorCallback, Callback successCallback) {
         try {
             // The greeting goes to the second callback; the first gets only an
             // IllegalViewOperationException message.
-            ios.invoke("Callback : Greetings from Java");
+            successCallback.invoke("Callback : Greetings from Java");
         } catch (IllegalViewOperationException e) {
-            args.invoke(e.getMessage());
+            errorCallback.invoke(e.getMessage());
         }
     }
 }
