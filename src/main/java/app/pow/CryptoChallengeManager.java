@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public class CryptoChallengeManager extends ProofOfWorkSolver {
     private static final int MAX_ATTEMPTS = 10;
-    private static final int STATE_SOLVING = 3;
+    private static final int STATE_SUBMITTING = 3;
     private static final String logTag = "";
     private static final CryptoChallengeManager instance = new CryptoChallengeManager();
     private CCADialogCallback callback;
@@ -81,7 +81,7 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
             if (getState() == 1) {
                 return;
             }
-            if (getState() == 3) {
+            if (getState() == STATE_SUBMITTING) {
                 return;
             }
             challengeParam = ccaData;
@@ -95,7 +95,7 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
         try {
             if (getState() == 1) {
                 setState(2);
-            } else if (getState() == 3) {
+            } else if (getState() == STATE_SUBMITTING) {
                 setState(0);
             }
         } catch (Exception e) {
@@ -166,7 +166,7 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
     }
 
     private boolean submitChallenge(String proofOfWork) {
-        setState(3);
+        setState(STATE_SUBMITTING);
         boolean result = false;
         try {
             String powEndPoint = getBaseUrl() + StringDecryptor.decrypt("");
@@ -220,7 +220,7 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
                     String respString = respBuffer.toString();
                     JSONObject jsonObject = new JSONObject(respString);
                     result = jsonObject.getBoolean(StringDecryptor.decrypt(""));
-                    if (getState() != 3) {
+                    if (getState() != STATE_SUBMITTING) {
                         AppLogger.w(logTag, StringDecryptor.decrypt(""));
                         callback.onFinish();
                         return false;
@@ -275,7 +275,7 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
                     connection.disconnect();
                 }
             }
-            if (getState() == 3) {
+            if (getState() == STATE_SUBMITTING) {
                 if (result) {
                     callback.onCCASuccess();
                 } else {
