@@ -9,7 +9,6 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -205,9 +204,7 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
                     throw e;
                 }
                 if (responseCode == 200) {
-                    InputStream is = InstrumentationCallbacks.getInputStream(connection);
-                    InputStreamReader isr = new InputStreamReader(is);
-                    BufferedReader reader = new BufferedReader(isr);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(InstrumentationCallbacks.getInputStream(connection)));
                     StringBuffer respBuffer = new StringBuffer();
                     while (true) {
                         String line = reader.readLine();
@@ -217,8 +214,7 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
                         respBuffer.append(line);
                     }
                     reader.close();
-                    String respString = respBuffer.toString();
-                    JSONObject jsonObject = new JSONObject(respString);
+                    JSONObject jsonObject = new JSONObject(respBuffer.toString());
                     result = jsonObject.getBoolean(StringDecryptor.decrypt(""));
                     if (getState() != STATE_SUBMITTING) {
                         AppLogger.w(logTag, StringDecryptor.decrypt(""));
@@ -238,7 +234,6 @@ public class CryptoChallengeManager extends ProofOfWorkSolver {
                         getParamsDelayed(100L, 1);
                         return false;
                     } else {
-                        result = false;
                         failureMessage = StringDecryptor.decrypt("");
                     }
                     AppLogger.d(logTag, StringDecryptor.decrypt("") + result + StringDecryptor.decrypt("") + (token == null ? null : "***") + StringDecryptor.decrypt("") + failureMessage + StringDecryptor.decrypt("") + extraParam);
