@@ -22,7 +22,7 @@ public class SplashActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Starts MainActivity at once and then finishes, so Back from MainActivity never returns
         // here.
-        Intent myIntent = new Intent(SplashActivity.this, com.lanririx.dubaitourism.MainActivity.class);
+        Intent myIntent = new Intent(SplashActivity.this, MainActivity.class);
         SplashActivity.this.startActivity(myIntent);
         SplashActivity.this.finish();
     }
